@@ -15,7 +15,7 @@ public class PluginManager {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public static void main(String[] args) throws Exception {
-        Map<String, String> yml = new Yaml().load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
+        Map<String, String> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         var plugin = (JavaPlugin) Class.forName(yml.get("main")).getConstructor().newInstance();
         plugin.dataFolder = new java.io.File("plugins", yml.get("name"));
         plugin.onEnable();
