@@ -31,13 +31,13 @@ public class ClientListener implements Listener {
         }
 
         if(plugin.getConfig().getBoolean("random")){
-            Integer randomIndex = new Random().nextInt(config.size());
+            int randomIndex = new Random().nextInt(config.size());
             // Ampersands become section signs so configured colour codes render.
             String motd = config.get(randomIndex).replaceAll("&", "§");
             event.setMotd(motd);
             // The slot override applies unless enabled is explicitly false.
             if (plugin.getConfig().getBoolean("enabled", true)) {
-                event.setMaxPlayers((plugin.getConfig().getInt("slots")));
+                event.setMaxPlayers(plugin.getConfig().getInt("slots"));
             }
             return;
         }
@@ -53,7 +53,7 @@ public class ClientListener implements Listener {
         event.setMotd(motd);
 
         if (plugin.getConfig().getBoolean("enabled", true)) {
-            event.setMaxPlayers((plugin.getConfig().getInt("slots")));
+            event.setMaxPlayers(plugin.getConfig().getInt("slots"));
         }
 
 
