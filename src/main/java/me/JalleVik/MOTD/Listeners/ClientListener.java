@@ -23,17 +23,17 @@ public class ClientListener implements Listener {
 
     @EventHandler
     public void onPing(ServerListPingEvent event){
-        List<String> config = plugin.getConfig().getStringList("motds");
+        List<String> motds = plugin.getConfig().getStringList("motds");
 
         // Nothing to show when no MOTDs are configured
-        if(config.isEmpty()){
+        if(motds.isEmpty()){
             return;
         }
 
         if(plugin.getConfig().getBoolean("random")){
-            int randomIndex = new Random().nextInt(config.size());
+            int randomIndex = new Random().nextInt(motds.size());
             // Ampersands become section signs so configured colour codes render.
-            String motd = config.get(randomIndex).replaceAll("&", "§");
+            String motd = motds.get(randomIndex).replaceAll("&", "§");
             event.setMotd(motd);
             // The slot override applies unless enabled is explicitly false.
             if (plugin.getConfig().getBoolean("enabled", true)) {
@@ -43,13 +43,13 @@ public class ClientListener implements Listener {
         }
 
         // Cycle through the configured MOTDs, wrapping back to the first
-        if(config.size() > next+1){
+        if(motds.size() > next+1){
             next++;
         }
         else{
             next = 0;
         }
-        String motd = config.get(next).replaceAll("&", "§");
+        String motd = motds.get(next).replaceAll("&", "§");
         event.setMotd(motd);
 
         if (plugin.getConfig().getBoolean("enabled", true)) {
